@@ -1,0 +1,19 @@
+package com.pelsadex.trigonometry;
+
+import android.app.Activity;
+import android.os.Bundle;
+import android.widget.ScrollView;
+
+/**
+ * Shows the cube layout; setContentView must precede findViewById or the lookup returns null.
+ */
+public class Cube extends Activity {
+	ScrollView scrollView01;
+
+	public void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		setContentView(R.layout.cube);
+
+		scrollView01 = (ScrollView) findViewById(R.id.scrollView01);
+	}
+}

@@ -1,0 +1,19 @@
+package com.pelsadex.trigonometry;
+
+import android.app.Activity;
+import android.os.Bundle;
+import android.widget.ScrollView;
+
+/**
+ * Shows the plus layout; setContentView must precede findViewById or the lookup returns null.
+ */
+public class Plus extends Activity {
+	ScrollView scrollView01;
+
+	public void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		setContentView(R.layout.plus);
+
+		scrollView01 = (ScrollView) findViewById(R.id.scrollView01);
+	}
+}
